@@ -1,0 +1,4 @@
+package com.lorrarel.appy.yt;
+
+public class Video {
+}
