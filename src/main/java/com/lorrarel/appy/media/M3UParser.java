@@ -45,6 +45,8 @@ public class M3UParser {
                         murls.add(murl);
                 }
             } catch (IOException e) {
+            } finally {
+                bReader.close();
             }
         } catch (MalformedURLException e) {
         } catch (IOException e1) {

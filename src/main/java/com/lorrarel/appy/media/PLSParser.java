@@ -45,6 +45,8 @@ public class PLSParser {
                         murls.add(murl);
                 }
             } catch (IOException e) {
+            } finally {
+                bReader.close();
             }
         } catch (MalformedURLException e) {
         } catch (IOException e1) {
