@@ -17,8 +17,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(String murl) {
         LinkedList<String> murls = new LinkedList<String>();
 		try {
-			murls = getRawUrl(getConnection(murl));
-            return murls;
+			return getRawUrl(getConnection(murl));
 		} catch (MalformedURLException e) {
 		} catch (IOException e1) {
 		}
@@ -58,20 +57,16 @@ public class M3UParser {
     }
     
     private String parseLine(String line){
-        String murl;
         if(line == null)
             return null;
         line = line.trim();
         if(line.indexOf("http") >= 0)
-            murl = line.substring(line.indexOf("http"));
+            return line.substring(line.indexOf("http"));
         else
-            murl = "";
-        return murl;
+            return "";
     }
     
     private URLConnection getConnection(String url) throws MalformedURLException, IOException{
-        URL mUrl = new URL(url);
-        URLConnection mConn = mUrl.openConnection();
-        return mConn;
+        return new URL(url).openConnection();
     }
 }
